@@ -101,42 +101,42 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
 
-        // CASTING; 
+        // VIEWS;
         decimalFormat = new DecimalFormat("##,###.##");
-        tool_bar=(Toolbar)findViewById(R.id.tool_bar);
-        txt_sign=(TextView)findViewById(R.id.txt_sign);
-        eText_bill=(EditText)findViewById(R.id.eText_bill);
-        bill_total_Layout=(RelativeLayout)findViewById(R.id.bill_total_Layout);
+        tool_bar=findViewById(R.id.tool_bar);
+        txt_sign=findViewById(R.id.txt_sign);
+        eText_bill=findViewById(R.id.eText_bill);
+        bill_total_Layout=findViewById(R.id.bill_total_Layout);
 
-        img_per_sub=(ImageButton)findViewById(R.id.img_per_sub);
-        img_per_add=(ImageButton)findViewById(R.id.img_per_add);
-        img_tip_sub=(ImageButton)findViewById(R.id.img_tip_sub);
-        img_tip_add=(ImageButton)findViewById(R.id.img_tip_add);
-
-
-
-        txt_no_person=(TextView)findViewById(R.id.txt_no_person);
-        txt_tip_per=(TextView)findViewById(R.id.txt_tip_per);
-        txt_tip_basis=(TextView)findViewById(R.id.txt_tip_basis);
-        txt_tip_amount=(TextView)findViewById(R.id.txt_tip_amount);
-        txt_total_pay=(TextView)findViewById(R.id.txt_total_pay);
-        txt_bill_person=(TextView)findViewById(R.id.txt_bill_person);
-        txt_tip_person=(TextView)findViewById(R.id.txt_tip_person);
-        txt_Total_Person=(TextView)findViewById(R.id.txt_Total_Person);
+        img_per_sub=findViewById(R.id.img_per_sub);
+        img_per_add=findViewById(R.id.img_per_add);
+        img_tip_sub=findViewById(R.id.img_tip_sub);
+        img_tip_add=findViewById(R.id.img_tip_add);
 
 
-        btn_zero = (Button)findViewById(R.id.btn_zero);
-        btn_first = (Button)findViewById(R.id.btn_first);
-        btn_second = (Button)findViewById(R.id.btn_second);
-        btn_third = (Button)findViewById(R.id.btn_third);
-        btn_four = (Button)findViewById(R.id.btn_four);
-        btn_five=(Button)findViewById(R.id.btn_five);
-        btn_six=(Button)findViewById(R.id.btn_six);
-        btn_seven=(Button)findViewById(R.id.btn_seven);
-        btn_eight=(Button)findViewById(R.id.btn_eight);
-        btn_nine=(Button)findViewById(R.id.btn_nine);
-        btn_dot=(Button)findViewById(R.id.btn_dot);
-        btn_cls=(ImageButton)findViewById(R.id.btn_cls);
+
+        txt_no_person=findViewById(R.id.txt_no_person);
+        txt_tip_per=findViewById(R.id.txt_tip_per);
+        txt_tip_basis=findViewById(R.id.txt_tip_basis);
+        txt_tip_amount=findViewById(R.id.txt_tip_amount);
+        txt_total_pay=findViewById(R.id.txt_total_pay);
+        txt_bill_person=findViewById(R.id.txt_bill_person);
+        txt_tip_person=findViewById(R.id.txt_tip_person);
+        txt_Total_Person=findViewById(R.id.txt_Total_Person);
+
+
+        btn_zero = findViewById(R.id.btn_zero);
+        btn_first = findViewById(R.id.btn_first);
+        btn_second = findViewById(R.id.btn_second);
+        btn_third = findViewById(R.id.btn_third);
+        btn_four = findViewById(R.id.btn_four);
+        btn_five=findViewById(R.id.btn_five);
+        btn_six=findViewById(R.id.btn_six);
+        btn_seven=findViewById(R.id.btn_seven);
+        btn_eight=findViewById(R.id.btn_eight);
+        btn_nine=findViewById(R.id.btn_nine);
+        btn_dot=findViewById(R.id.btn_dot);
+        btn_cls=findViewById(R.id.btn_cls);
 
         // Toolbar   
         setSupportActionBar(tool_bar);
