@@ -60,8 +60,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     // Tip per person;
     TextView txt_tip_person;
-    double txt_tip;
-    String txt_tipA="";
     double per_tip;
 
 
@@ -73,8 +71,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     TextView txt_Total_Person;
     double bill_amount;
 
-    String txt_tipP;
-    String e_txt;
 
 
     // Total bill & tip per person Layout;
@@ -346,21 +342,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
             bill_total_Layout.setVisibility(View.VISIBLE);
-            txt_tipP = txt_tip_per.getText().toString();
-            e_txt = eText_bill.getText().toString();
-            txt_tipA = txt_no_person.getText().toString();
 
             // These parses assume digit-only text. The keypad turns a leading point into "0." and
             // the person and tip counters stay integers of at least 1, so the person divisor below
             // is never zero.
             no_person = Double.parseDouble(txt_no_person.getText().toString());
-            tip_percent = Double.parseDouble(txt_tipP);
-            bill = Double.parseDouble(e_txt);
-            txt_tip = Double.parseDouble(txt_tipA);
+            tip_percent = Double.parseDouble(txt_tip_per.getText().toString());
+            bill = Double.parseDouble(eText_bill.getText().toString());
 
             // tip
-            double tip_p = tip_percent / 100;
-            tip = bill * tip_p;
+            tip = bill * (tip_percent / 100);
 
             // bill
             total_bill = tip + bill;
