@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     // Bill and tip per person;
     TextView txt_Total_Person;
-    double bill_amount;
+    double per_total;
 
 
 
@@ -363,7 +363,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             per_tip = tip / no_person;
 
             // bill and tip per person;
-            bill_amount = per_bill + per_tip;
+            per_total = per_bill + per_tip;
 
 
 
@@ -374,7 +374,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             txt_total_pay.setText(decimalFormat.format(total_bill));
             txt_bill_person.setText(decimalFormat.format(per_bill));
             txt_tip_person.setText(decimalFormat.format(per_tip));
-            txt_Total_Person.setText(decimalFormat.format(bill_amount));
+            txt_Total_Person.setText(decimalFormat.format(per_total));
 
 
 
